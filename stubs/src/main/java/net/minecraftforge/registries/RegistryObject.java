@@ -1,0 +1,26 @@
+// Stand-in for Forge's RegistryObject: filled when its registry is registered.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+
+public class RegistryObject<T> {
+    private final String id;
+    private final Supplier<? extends T> supplier;
+    private T value;
+
+    RegistryObject(String id, Supplier<? extends T> supplier) {
+        this.id = id;
+        this.supplier = supplier;
+    }
+
+    void fill(Registry<? super T> registry) {
+        value = supplier.get();
+        registry.register(id, value);
+    }
+
+    public T get() {
+        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
+    }
+}
