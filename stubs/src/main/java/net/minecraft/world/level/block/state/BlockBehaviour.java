@@ -12,20 +12,17 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         public float destroyTime;
-        public float explosionResistance;
         public SoundType soundType;
 
         public static Properties m_60926_(BlockBehaviour block) {
             Properties copy = new Properties();
             copy.destroyTime = block.properties.destroyTime;
-            copy.explosionResistance = block.properties.explosionResistance;
             copy.soundType = block.properties.soundType;
             return copy;
         }
 
         public Properties m_60978_(float strength) {
             destroyTime = strength;
-            explosionResistance = strength;
             return this;
         }
 
