@@ -33,8 +33,7 @@ public class LuckyBlock extends Block {
     @Override
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
 
-        if (level instanceof ServerLevel) {
-            ServerLevel serverLevel = (ServerLevel) level;
+        if (level instanceof ServerLevel serverLevel) {
             RandomSource random = level.f_46441_;
 
             // Probability distribution with 3 tiers
@@ -388,12 +387,11 @@ public class LuckyBlock extends Block {
                 int bottleCount = random.m_188503_(15) + 10; // 10-24 bottles
 
                 for (int i = 0; i < bottleCount; i++) {
-                    net.minecraft.world.entity.item.ItemEntity bottleEntity =
-                            new net.minecraft.world.entity.item.ItemEntity(level,
-                                    pos.m_123341_() + 0.5,
-                                    pos.m_123342_() + 2.0,
-                                    pos.m_123343_() + 0.5,
-                                    new ItemStack(Items.f_42612_));
+                    ItemEntity bottleEntity = new ItemEntity(level,
+                            pos.m_123341_() + 0.5,
+                            pos.m_123342_() + 2.0,
+                            pos.m_123343_() + 0.5,
+                            new ItemStack(Items.f_42612_));
 
                     // Give them upward velocity for visual effect
                     bottleEntity.m_20334_(
@@ -429,8 +427,7 @@ public class LuckyBlock extends Block {
         BlockPos skyPos = pos.m_6630_(10 + random.m_188503_(10)); // 10-19 blocks above
 
         // Create the falling block entity
-        net.minecraft.world.entity.item.FallingBlockEntity fallingBlock =
-                net.minecraft.world.entity.item.FallingBlockEntity.m_201971_(level, skyPos, selectedBlock.m_49966_());
+        FallingBlockEntity fallingBlock = FallingBlockEntity.m_201971_(level, skyPos, selectedBlock.m_49966_());
 
         level.m_7967_(fallingBlock);
 
@@ -450,12 +447,11 @@ public class LuckyBlock extends Block {
 
     private void dropItem(Level level, BlockPos pos, ItemStack stack) {
         if (!level.f_46443_ && !stack.m_41619_()) {
-            net.minecraft.world.entity.item.ItemEntity itemEntity =
-                    new net.minecraft.world.entity.item.ItemEntity(level,
-                            pos.m_123341_() + 0.5,
-                            pos.m_123342_() + 1,
-                            pos.m_123343_() + 0.5,
-                            stack);
+            ItemEntity itemEntity = new ItemEntity(level,
+                    pos.m_123341_() + 0.5,
+                    pos.m_123342_() + 1,
+                    pos.m_123343_() + 0.5,
+                    stack);
 
             RandomSource random = level.f_46441_;
             itemEntity.m_20334_(
